@@ -17,8 +17,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.f_2;
-import b.j.b.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.c.b.a.a.n;
 import c.c.b.a.e.a.aq;
@@ -38,10 +39,14 @@ import c.d.a.b_2;
 import com.google.android.gms.ads.AdView;
 import com.jawnnypoo.physicslayout.PhysicsFrameLayout;
 
-import d.k.b.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import f.a.c.j;
-import f.a.d.l;
+import org.jbox2d.common.Vec2;
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.World;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +54,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-public final class MainActivity extends f_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public static final Companion Companion = new Companion(null);
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -185,14 +190,14 @@ public final class MainActivity extends f_2 {
      * Applies the current flag and then inverts it, so successive taps alternate between covers
      * and faces.
      */
-    private static final void onCreate$lambda_4(k tmpBoolean, MainActivity this$0, View view) {
-        d.k.b.f_2.e(tmpBoolean, "$tmpBoolean");
+    private static final void onCreate$lambda_4(Ref.BooleanRef tmpBoolean, MainActivity this$0, View view) {
+        Intrinsics.checkNotNullParameter(tmpBoolean, "$tmpBoolean");
 
-        d.k.b.f_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        this$0.change_cover(tmpBoolean.d);
+        this$0.change_cover(tmpBoolean.element);
 
-        tmpBoolean.d = !tmpBoolean.d;
+        tmpBoolean.element = !tmpBoolean.element;
     }
 
     /**
@@ -204,12 +209,12 @@ public final class MainActivity extends f_2 {
         imageFold.setVisibility(View.INVISIBLE);
         imageShuffle.setVisibility(View.INVISIBLE);
         MainLayout.setBackground(getDrawable(R.drawable.bg));
-        x supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         //Replace fragment
-        b.j.b.a_2 transaction = new b.j.b.a_2(supportFragmentManager);
-        d.k.b.f_2.d(transaction, "supportFragmentManager.beginTransaction()");
-        transaction.e(R.id.fragment_container, cardFragment, null, 2);
-        transaction.d();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        transaction.replace(R.id.fragment_container, cardFragment, null);
+        transaction.commit();
     }
 
     /**
@@ -224,9 +229,9 @@ public final class MainActivity extends f_2 {
         b_2 physics = this.physicsLayout.getPhysics();
         float gravityX = physics.l_2;
         physics.m = 9.8F;
-        l world = physics.f_3;
+        World world = physics.f_3;
         if (world != null) {
-            world.e.j(new j(gravityX, 9.8F));
+            world.setGravity(new Vec2(gravityX, 9.8F));
         }
 
         set3();
@@ -235,20 +240,20 @@ public final class MainActivity extends f_2 {
         // after 2 s and 0–6 after 4 s, and the background becomes bg4 at 5 s. The Handlers bind to
         // the calling thread, so gen_card must run on the main thread.
         new Handler().postDelayed(() -> {
-            d.k.b.f_2.e(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             set2();
         }, 2000);
 
         new Handler().postDelayed(() -> {
-            d.k.b.f_2.e(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             set1();
         }, 4000);
 
         new Handler().postDelayed(() -> {
-            d.k.b.f_2.e(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             FrameLayout MainLayout1 = this.MainLayout;
             if (MainLayout1 == null) {
-                d.k.b.f_2.j("MainLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("MainLayout");
                 throw null;
             }
             Drawable bg4 = this.getDrawable(R.drawable.bg4);
@@ -265,23 +270,23 @@ public final class MainActivity extends f_2 {
         initFind();
         // back to last step
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // show back Button
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         //show title at toobar
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         //replace the logo
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(R.mipmap.ic_launcher2);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_launcher2);
         }
         //replace the title
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(getString(R.string.app_name));
+            getSupportActionBar().setTitle(getString(R.string.app_name));
         }
 
 
@@ -396,10 +401,10 @@ public final class MainActivity extends f_2 {
         setImageView20(new ImageView(this));
         setImageView21(new ImageView(this));
 
-        // d starts true, so the first tap on imageFold shows covers and the next one shows faces
-        // again.
-        k tmpBoolean = new k();
-        tmpBoolean.d = true;
+        // element starts true, so the first tap on imageFold shows covers and the next one shows
+        // faces again.
+        Ref.BooleanRef tmpBoolean = new Ref.BooleanRef();
+        tmpBoolean.element = true;
 
         this.physicsLayout.getPhysics().h = true;
 
@@ -417,10 +422,10 @@ public final class MainActivity extends f_2 {
         // back to bg4.
         this.imageShuffle.setOnClickListener(view -> {
             //create pull down
-            d.k.b.f_2.e(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             FrameLayout MainLayout1 = this.MainLayout;
             if (MainLayout1 == null) {
-                d.k.b.f_2.j("MainLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("MainLayout");
                 throw null;
             }
             Drawable bg = this.getDrawable(R.drawable.bg);
@@ -430,9 +435,9 @@ public final class MainActivity extends f_2 {
             b_2 physics = this.physicsLayout.getPhysics();
             float gravityX = physics.l_2;
             physics.m = 9.8F;
-            l world = physics.f_3;
+            World world = physics.f_3;
             if (world != null) {
-                world.e.j(new j(gravityX, 9.8F));
+                world.setGravity(new Vec2(gravityX, 9.8F));
             }
 
             // push every dynamic body with a random impulse
@@ -444,37 +449,38 @@ public final class MainActivity extends f_2 {
             for (int index = 0; index < childCount; index++) {
                 // nextInt(1000) yields 0–999, so each impulse component lies in -1000 to -1 and is
                 // never zero or positive. A draw of 250, for instance, gives -750.
-                j impulse = new j(random.nextInt(1000) - 1000, random.nextInt(1000) - 1000);
+                Vec2 impulse = new Vec2(random.nextInt(1000) - 1000, random.nextInt(1000) - 1000);
                 Object tag = physics1.z.getChildAt(index).getTag(R.id.physics_layout_body_tag);
-                f.a.d.a_2 body = tag instanceof f.a.d.a_2 ? (f.a.d.a_2) tag : null;
+                Body body = tag instanceof Body ? (Body) tag : null;
                 if (body != null) {
-                    j point = body.d.e;
-                    // Only bodies whose a equals 3 are pushed. Other bodies, and children without
+                    Vec2 point = body.m_xf.p;
+                    // Only dynamic bodies are pushed. Other bodies, and children without
                     // a body tag, are left as they are.
-                    if (body.a == 3) {
-                        if (!body.d()) {
-                            body.f(true);
+                    if (body.m_type == BodyType.DYNAMIC) {
+                        if (!body.isAwake()) {
+                            body.setAwake(true);
                         }
-                        j velocity = body.f_3;
-                        float inverseMass = body.o;
-                        // Per axis, velocity grows by the impulse times o. With o = 0.5, an
+                        Vec2 velocity = body.m_linearVelocity;
+                        float inverseMass = body.m_invMass;
+                        // Per axis, velocity grows by the impulse times the inverse mass. With 0.5, an
                         // impulse of (-800, -200) adds (-400, -100).
-                        velocity.d = impulse.d * inverseMass + velocity.d;
-                        velocity.e = impulse.e * inverseMass + velocity.e;
-                        j center = body.e.f_3;
-                        // The 2D cross product of (point − center) and the impulse, scaled by q,
-                        // is added to g. For an offset of (2, 1) and an impulse of (-500, -300)
-                        // that is 2 × -300 − 1 × -500 = -100 before scaling.
-                        body.g = ((point.d - center.d) * impulse.e - (point.e - center.e) * impulse.d) * body.q + body.g;
+                        velocity.x = impulse.x * inverseMass + velocity.x;
+                        velocity.y = impulse.y * inverseMass + velocity.y;
+                        Vec2 center = body.m_sweep.c;
+                        // The 2D cross product of (point − center) and the impulse, scaled by the
+                        // inverse inertia, is added to the angular velocity. For an offset of (2, 1)
+                        // and an impulse of (-500, -300) that is 2 × -300 − 1 × -500 = -100 before
+                        // scaling.
+                        body.m_angularVelocity = ((point.x - center.x) * impulse.y - (point.y - center.y) * impulse.x) * body.m_invI + body.m_angularVelocity;
                     }
                 }
             }
 
             new Handler().postDelayed(() -> {
-                d.k.b.f_2.e(this, "this$0");
+                Intrinsics.checkNotNullParameter(this, "this$0");
                 FrameLayout MainLayout12 = this.MainLayout;
                 if (MainLayout12 == null) {
-                    d.k.b.f_2.j("MainLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("MainLayout");
                     throw null;
                 }
 
@@ -495,16 +501,16 @@ public final class MainActivity extends f_2 {
         };
 
         this.physicsLayout.getPhysics().v.add(new b_2.d_2() {
-            public void onPhysicsProcessed(b_2 physics, l world) {
-                d.k.b.f_2.e(physics, "physics");
-                d.k.b.f_2.e(world, "world");
+            public void onPhysicsProcessed(b_2 physics, World world) {
+                Intrinsics.checkNotNullParameter(physics, "physics");
+                Intrinsics.checkNotNullParameter(world, "world");
             }
         });
 
         this.physicsLayout.getPhysics().w = new b_2.a_2() {
-            public void onBodyCreated(View view, f.a.d.a_2 body) {
-                d.k.b.f_2.e(view, "view");
-                d.k.b.f_2.e(body, "body");
+            public void onBodyCreated(View view, Body body) {
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(body, "body");
             }
         };
 
@@ -759,19 +765,19 @@ public final class MainActivity extends f_2 {
      */
     public final void initFind() {
         View findViewById = findViewById(R.id.ad_view_container);
-        d.k.b.f_2.d(findViewById, "findViewById(R.id.ad_view_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ad_view_container)");
         this.adViewContainer = (AdView) findViewById;
         View findViewById2 = findViewById(R.id.physicsLayout);
-        d.k.b.f_2.d(findViewById2, "findViewById(R.id.physicsLayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.physicsLayout)");
         this.physicsLayout = (PhysicsFrameLayout) findViewById2;
         View findViewById3 = findViewById(R.id.imageShuffle);
-        d.k.b.f_2.d(findViewById3, "findViewById(R.id.imageShuffle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.imageShuffle)");
         this.imageShuffle = (ImageView) findViewById3;
         View findViewById4 = findViewById(R.id.imageFold);
-        d.k.b.f_2.d(findViewById4, "findViewById(R.id.imageFold)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.imageFold)");
         this.imageFold = (ImageView) findViewById4;
         View findViewById5 = findViewById(R.id.MainLayout);
-        d.k.b.f_2.d(findViewById5, "findViewById(R.id.MainLayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.MainLayout)");
         this.MainLayout = (FrameLayout) findViewById5;
     }
 
@@ -865,7 +871,7 @@ public final class MainActivity extends f_2 {
         if (imageView0 != null) {
             return imageView0;
         } else {
-            d.k.b.f_2.j("imageView0");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView0");
             throw null;
         }
     }
@@ -875,7 +881,7 @@ public final class MainActivity extends f_2 {
         if (imageView1 != null) {
             return imageView1;
         } else {
-            d.k.b.f_2.j("imageView1");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView1");
             throw null;
         }
     }
@@ -885,7 +891,7 @@ public final class MainActivity extends f_2 {
         if (imageView2 != null) {
             return imageView2;
         } else {
-            d.k.b.f_2.j("imageView2");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView2");
             throw null;
         }
     }
@@ -895,7 +901,7 @@ public final class MainActivity extends f_2 {
         if (imageView3 != null) {
             return imageView3;
         } else {
-            d.k.b.f_2.j("imageView3");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView3");
             throw null;
         }
     }
@@ -905,7 +911,7 @@ public final class MainActivity extends f_2 {
         if (imageView4 != null) {
             return imageView4;
         } else {
-            d.k.b.f_2.j("imageView4");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView4");
             throw null;
         }
     }
@@ -915,7 +921,7 @@ public final class MainActivity extends f_2 {
         if (imageView5 != null) {
             return imageView5;
         } else {
-            d.k.b.f_2.j("imageView5");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView5");
             throw null;
         }
     }
@@ -925,7 +931,7 @@ public final class MainActivity extends f_2 {
         if (imageView6 != null) {
             return imageView6;
         } else {
-            d.k.b.f_2.j("imageView6");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView6");
             throw null;
         }
     }
@@ -935,7 +941,7 @@ public final class MainActivity extends f_2 {
         if (imageView7 != null) {
             return imageView7;
         } else {
-            d.k.b.f_2.j("imageView7");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView7");
             throw null;
         }
     }
@@ -945,7 +951,7 @@ public final class MainActivity extends f_2 {
         if (imageView8 != null) {
             return imageView8;
         } else {
-            d.k.b.f_2.j("imageView8");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView8");
             throw null;
         }
     }
@@ -955,7 +961,7 @@ public final class MainActivity extends f_2 {
         if (imageView9 != null) {
             return imageView9;
         } else {
-            d.k.b.f_2.j("imageView9");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView9");
             throw null;
         }
     }
@@ -965,7 +971,7 @@ public final class MainActivity extends f_2 {
         if (imageView10 != null) {
             return imageView10;
         } else {
-            d.k.b.f_2.j("imageView10");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView10");
             throw null;
         }
     }
@@ -975,7 +981,7 @@ public final class MainActivity extends f_2 {
         if (imageView11 != null) {
             return imageView11;
         } else {
-            d.k.b.f_2.j("imageView11");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView11");
             throw null;
         }
     }
@@ -985,7 +991,7 @@ public final class MainActivity extends f_2 {
         if (imageView12 != null) {
             return imageView12;
         } else {
-            d.k.b.f_2.j("imageView12");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView12");
             throw null;
         }
     }
@@ -995,7 +1001,7 @@ public final class MainActivity extends f_2 {
         if (imageView13 != null) {
             return imageView13;
         } else {
-            d.k.b.f_2.j("imageView13");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView13");
             throw null;
         }
     }
@@ -1005,7 +1011,7 @@ public final class MainActivity extends f_2 {
         if (imageView14 != null) {
             return imageView14;
         } else {
-            d.k.b.f_2.j("imageView14");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView14");
             throw null;
         }
     }
@@ -1015,7 +1021,7 @@ public final class MainActivity extends f_2 {
         if (imageView15 != null) {
             return imageView15;
         } else {
-            d.k.b.f_2.j("imageView15");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView15");
             throw null;
         }
     }
@@ -1025,7 +1031,7 @@ public final class MainActivity extends f_2 {
         if (imageView16 != null) {
             return imageView16;
         } else {
-            d.k.b.f_2.j("imageView16");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView16");
             throw null;
         }
     }
@@ -1035,7 +1041,7 @@ public final class MainActivity extends f_2 {
         if (imageView17 != null) {
             return imageView17;
         } else {
-            d.k.b.f_2.j("imageView17");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView17");
             throw null;
         }
     }
@@ -1045,7 +1051,7 @@ public final class MainActivity extends f_2 {
         if (imageView18 != null) {
             return imageView18;
         } else {
-            d.k.b.f_2.j("imageView18");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView18");
             throw null;
         }
     }
@@ -1055,7 +1061,7 @@ public final class MainActivity extends f_2 {
         if (imageView19 != null) {
             return imageView19;
         } else {
-            d.k.b.f_2.j("imageView19");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView19");
             throw null;
         }
     }
@@ -1065,7 +1071,7 @@ public final class MainActivity extends f_2 {
         if (imageView20 != null) {
             return imageView20;
         } else {
-            d.k.b.f_2.j("imageView20");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView20");
             throw null;
         }
     }
@@ -1075,118 +1081,118 @@ public final class MainActivity extends f_2 {
         if (imageView21 != null) {
             return imageView21;
         } else {
-            d.k.b.f_2.j("imageView21");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView21");
             throw null;
         }
     }
 
     public final void setImageView0(ImageView imageView0) {
-        d.k.b.f_2.e(imageView0, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView0, "<set-?>");
         this.imageView0 = imageView0;
     }
 
     public final void setImageView1(ImageView imageView1) {
-        d.k.b.f_2.e(imageView1, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView1, "<set-?>");
         this.imageView1 = imageView1;
     }
 
     public final void setImageView2(ImageView imageView2) {
-        d.k.b.f_2.e(imageView2, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView2, "<set-?>");
         this.imageView2 = imageView2;
     }
 
     public final void setImageView3(ImageView imageView3) {
-        d.k.b.f_2.e(imageView3, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView3, "<set-?>");
         this.imageView3 = imageView3;
     }
 
     public final void setImageView4(ImageView imageView4) {
-        d.k.b.f_2.e(imageView4, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView4, "<set-?>");
         this.imageView4 = imageView4;
     }
 
     public final void setImageView5(ImageView imageView5) {
-        d.k.b.f_2.e(imageView5, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView5, "<set-?>");
         this.imageView5 = imageView5;
     }
 
     public final void setImageView6(ImageView imageView6) {
-        d.k.b.f_2.e(imageView6, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView6, "<set-?>");
         this.imageView6 = imageView6;
     }
 
     public final void setImageView7(ImageView imageView7) {
-        d.k.b.f_2.e(imageView7, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView7, "<set-?>");
         this.imageView7 = imageView7;
     }
 
     public final void setImageView8(ImageView imageView8) {
-        d.k.b.f_2.e(imageView8, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView8, "<set-?>");
         this.imageView8 = imageView8;
     }
 
     public final void setImageView9(ImageView imageView9) {
-        d.k.b.f_2.e(imageView9, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView9, "<set-?>");
         this.imageView9 = imageView9;
     }
 
     public final void setImageView10(ImageView imageView10) {
-        d.k.b.f_2.e(imageView10, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView10, "<set-?>");
         this.imageView10 = imageView10;
     }
 
     public final void setImageView11(ImageView imageView11) {
-        d.k.b.f_2.e(imageView11, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView11, "<set-?>");
         this.imageView11 = imageView11;
     }
 
     public final void setImageView12(ImageView imageView12) {
-        d.k.b.f_2.e(imageView12, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView12, "<set-?>");
         this.imageView12 = imageView12;
     }
 
     public final void setImageView13(ImageView imageView13) {
-        d.k.b.f_2.e(imageView13, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView13, "<set-?>");
         this.imageView13 = imageView13;
     }
 
     public final void setImageView14(ImageView imageView14) {
-        d.k.b.f_2.e(imageView14, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView14, "<set-?>");
         this.imageView14 = imageView14;
     }
 
     public final void setImageView15(ImageView imageView15) {
-        d.k.b.f_2.e(imageView15, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView15, "<set-?>");
         this.imageView15 = imageView15;
     }
 
     public final void setImageView16(ImageView imageView16) {
-        d.k.b.f_2.e(imageView16, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView16, "<set-?>");
         this.imageView16 = imageView16;
     }
 
     public final void setImageView17(ImageView imageView17) {
-        d.k.b.f_2.e(imageView17, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView17, "<set-?>");
         this.imageView17 = imageView17;
     }
 
     public final void setImageView18(ImageView imageView18) {
-        d.k.b.f_2.e(imageView18, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView18, "<set-?>");
         this.imageView18 = imageView18;
     }
 
     public final void setImageView19(ImageView imageView19) {
-        d.k.b.f_2.e(imageView19, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView19, "<set-?>");
         this.imageView19 = imageView19;
     }
 
     public final void setImageView20(ImageView imageView20) {
-        d.k.b.f_2.e(imageView20, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView20, "<set-?>");
         this.imageView20 = imageView20;
     }
 
     public final void setImageView21(ImageView imageView21) {
-        d.k.b.f_2.e(imageView21, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView21, "<set-?>");
         this.imageView21 = imageView21;
     }
 
@@ -1194,7 +1200,7 @@ public final class MainActivity extends f_2 {
         private Companion() {
         }
 
-        public Companion(d.k.b.e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,0 +1,283 @@
+/*
+ * Stand-in for the physics layout library's Physics class, under the obfuscated name that
+ * MainActivity imports. It hands the physics on to JBox2D: each child view of the layout is a
+ * dynamic body, the layout's edges are walls, and the world steps on every frame.
+ */
+package c.d.a;
+
+import android.view.Choreographer;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jawnnypoo.physicslayout.R;
+
+import org.jbox2d.callbacks.ContactImpulse;
+import org.jbox2d.callbacks.ContactListener;
+import org.jbox2d.collision.Manifold;
+import org.jbox2d.collision.shapes.PolygonShape;
+import org.jbox2d.common.Vec2;
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.BodyDef;
+import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.FixtureDef;
+import org.jbox2d.dynamics.World;
+import org.jbox2d.dynamics.contacts.Contact;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2 {
+
+    /** Told of each body made for a child view. */
+    public interface a_2 {
+        void onBodyCreated(View view, Body body);
+    }
+
+    /** Told when the bodies of two views start and stop touching, by view id. */
+    public interface b_3 {
+        void onCollisionEntered(int viewId1, int viewId2);
+
+        void onCollisionExited(int viewId1, int viewId2);
+    }
+
+    /** Told when a view is picked up by a touch and when it is let go. */
+    public interface c_2 {
+        void onGrabbed(View view);
+
+        void onReleased(View view);
+    }
+
+    /** Told after each step of the world. */
+    public interface d_2 {
+        void onPhysicsProcessed(b_2 physics, World world);
+    }
+
+    private static final float PIXELS_PER_METER = 50f;
+    private static final float WALL_METERS = 1f;
+    private static final float MAX_STEP_SECONDS = 1f / 30f;
+
+    /** Gravity, x and y, in m/s²; the world takes them when it is made. */
+    public float l_2 = 0f;
+    public float m = 9.8f;
+    /** The world, made once the layout has a size. */
+    public World f_3;
+    /** Whether a touch may drag the views. */
+    public boolean h;
+    public c_2 t;
+    public b_3 u;
+    public final List<d_2> v = new ArrayList<>();
+    public a_2 w;
+    /** The layout whose children are the bodies. */
+    public final ViewGroup z;
+
+    private final Choreographer.FrameCallback frame = this::doFrame;
+    private long lastFrameNanos;
+    private View grabbed;
+    private float grabOffsetX;
+    private float grabOffsetY;
+
+    public b_2(ViewGroup layout) {
+        this.z = layout;
+    }
+
+    public void onSizeChanged(int width, int height) {
+        if (f_3 != null || width == 0 || height == 0) {
+            return;
+        }
+        f_3 = new World(new Vec2(l_2, m));
+        f_3.setContactListener(new Contacts());
+        Body walls = f_3.createBody(new BodyDef());
+        float w = meters(width);
+        float h = meters(height);
+        float half = WALL_METERS / 2;
+        addWall(walls, w / 2, -half, w / 2 + WALL_METERS, half);
+        addWall(walls, w / 2, h + half, w / 2 + WALL_METERS, half);
+        addWall(walls, -half, h / 2, half, h / 2 + WALL_METERS);
+        addWall(walls, w + half, h / 2, half, h / 2 + WALL_METERS);
+    }
+
+    private static void addWall(Body walls, float centerX, float centerY, float halfWidth, float halfHeight) {
+        PolygonShape box = new PolygonShape();
+        box.setAsBox(halfWidth, halfHeight, new Vec2(centerX, centerY), 0f);
+        walls.createFixture(box, 0f);
+    }
+
+    /** Makes a body for each laid-out child that has none yet. */
+    public void onLayout() {
+        if (f_3 == null) {
+            return;
+        }
+        for (int i = 0; i < z.getChildCount(); i++) {
+            View view = z.getChildAt(i);
+            if (view.getTag(R.id.physics_layout_body_tag) == null && view.getWidth() > 0 && view.getHeight() > 0) {
+                createBody(view);
+            }
+        }
+    }
+
+    private void createBody(View view) {
+        BodyDef def = new BodyDef();
+        def.type = BodyType.DYNAMIC;
+        def.position.set(meters(view.getX() + view.getWidth() / 2f), meters(view.getY() + view.getHeight() / 2f));
+        def.angle = (float) Math.toRadians(view.getRotation());
+        def.userData = view;
+        Body body = f_3.createBody(def);
+        PolygonShape box = new PolygonShape();
+        box.setAsBox(meters(view.getWidth()) / 2, meters(view.getHeight()) / 2);
+        FixtureDef fixture = new FixtureDef();
+        fixture.shape = box;
+        fixture.density = 1f;
+        fixture.friction = 0.3f;
+        fixture.restitution = 0.2f;
+        body.createFixture(fixture);
+        view.setTag(R.id.physics_layout_body_tag, body);
+        if (w != null) {
+            w.onBodyCreated(view, body);
+        }
+    }
+
+    public void start() {
+        lastFrameNanos = 0;
+        Choreographer.getInstance().postFrameCallback(frame);
+    }
+
+    public void stop() {
+        Choreographer.getInstance().removeFrameCallback(frame);
+    }
+
+    private void doFrame(long frameTimeNanos) {
+        if (f_3 != null) {
+            float seconds = lastFrameNanos == 0 ? 1f / 60f : (frameTimeNanos - lastFrameNanos) / 1e9f;
+            f_3.step(Math.min(seconds, MAX_STEP_SECONDS), 8, 3);
+            for (int i = 0; i < z.getChildCount(); i++) {
+                View view = z.getChildAt(i);
+                Body body = bodyOf(view);
+                if (body != null) {
+                    view.setX(pixels(body.getPosition().x) - view.getWidth() / 2f);
+                    view.setY(pixels(body.getPosition().y) - view.getHeight() / 2f);
+                    view.setRotation((float) Math.toDegrees(body.getAngle()));
+                }
+            }
+            for (d_2 listener : v) {
+                listener.onPhysicsProcessed(this, f_3);
+            }
+        }
+        lastFrameNanos = frameTimeNanos;
+        Choreographer.getInstance().postFrameCallback(frame);
+    }
+
+    /**
+     * With dragging on, a touch on a view grabs it; the view follows the finger and is let go
+     * where the finger lifts.
+     */
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                grabbed = h && f_3 != null ? viewAt(x, y) : null;
+                if (grabbed == null) {
+                    return false;
+                }
+                Body body = bodyOf(grabbed);
+                body.setType(BodyType.KINEMATIC);
+                body.setLinearVelocity(new Vec2());
+                body.setAngularVelocity(0f);
+                grabOffsetX = x - grabbed.getX();
+                grabOffsetY = y - grabbed.getY();
+                if (t != null) {
+                    t.onGrabbed(grabbed);
+                }
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (grabbed == null) {
+                    return false;
+                }
+                moveTo(grabbed, x - grabOffsetX, y - grabOffsetY);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (grabbed == null) {
+                    return false;
+                }
+                View released = grabbed;
+                grabbed = null;
+                moveTo(released, x - grabOffsetX, y - grabOffsetY);
+                bodyOf(released).setType(BodyType.DYNAMIC);
+                bodyOf(released).setAwake(true);
+                if (t != null) {
+                    t.onReleased(released);
+                }
+                return true;
+            default:
+                return grabbed != null;
+        }
+    }
+
+    /** The topmost visible child whose body holds the point. */
+    private View viewAt(float x, float y) {
+        Vec2 point = new Vec2(meters(x), meters(y));
+        for (int i = z.getChildCount() - 1; i >= 0; i--) {
+            View view = z.getChildAt(i);
+            Body body = bodyOf(view);
+            if (body != null && view.getVisibility() == View.VISIBLE && body.getFixtureList().testPoint(point)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private void moveTo(View view, float left, float top) {
+        view.setX(left);
+        view.setY(top);
+        Body body = bodyOf(view);
+        body.setTransform(new Vec2(meters(left + view.getWidth() / 2f), meters(top + view.getHeight() / 2f)), body.getAngle());
+    }
+
+    private static Body bodyOf(View view) {
+        Object tag = view.getTag(R.id.physics_layout_body_tag);
+        return tag instanceof Body ? (Body) tag : null;
+    }
+
+    private static float meters(float pixels) {
+        return pixels / PIXELS_PER_METER;
+    }
+
+    private static float pixels(float meters) {
+        return meters * PIXELS_PER_METER;
+    }
+
+    private final class Contacts implements ContactListener {
+        @Override
+        public void beginContact(Contact contact) {
+            report(contact, true);
+        }
+
+        @Override
+        public void endContact(Contact contact) {
+            report(contact, false);
+        }
+
+        @Override
+        public void preSolve(Contact contact, Manifold oldManifold) {
+        }
+
+        @Override
+        public void postSolve(Contact contact, ContactImpulse impulse) {
+        }
+
+        private void report(Contact contact, boolean entered) {
+            Object a = contact.getFixtureA().getBody().getUserData();
+            Object b = contact.getFixtureB().getBody().getUserData();
+            if (u == null || !(a instanceof View) || !(b instanceof View)) {
+                return;
+            }
+            if (entered) {
+                u.onCollisionEntered(((View) a).getId(), ((View) b).getId());
+            } else {
+                u.onCollisionExited(((View) a).getId(), ((View) b).getId());
+            }
+        }
+    }
+}
