@@ -88,13 +88,13 @@ public class b_2 {
         f_3 = new World(new Vec2(l_2, m));
         f_3.setContactListener(new Contacts());
         Body walls = f_3.createBody(new BodyDef());
-        float w = meters(width);
-        float h = meters(height);
+        float right = meters(width);
+        float bottom = meters(height);
         float half = WALL_METERS / 2;
-        addWall(walls, w / 2, -half, w / 2 + WALL_METERS, half);
-        addWall(walls, w / 2, h + half, w / 2 + WALL_METERS, half);
-        addWall(walls, -half, h / 2, half, h / 2 + WALL_METERS);
-        addWall(walls, w + half, h / 2, half, h / 2 + WALL_METERS);
+        addWall(walls, right / 2, -half, right / 2 + WALL_METERS, half);
+        addWall(walls, right / 2, bottom + half, right / 2 + WALL_METERS, half);
+        addWall(walls, -half, bottom / 2, half, bottom / 2 + WALL_METERS);
+        addWall(walls, right + half, bottom / 2, half, bottom / 2 + WALL_METERS);
     }
 
     private static void addWall(Body walls, float centerX, float centerY, float halfWidth, float halfHeight) {
@@ -204,8 +204,9 @@ public class b_2 {
                 View released = grabbed;
                 grabbed = null;
                 moveTo(released, x - grabOffsetX, y - grabOffsetY);
-                bodyOf(released).setType(BodyType.DYNAMIC);
-                bodyOf(released).setAwake(true);
+                Body releasedBody = bodyOf(released);
+                releasedBody.setType(BodyType.DYNAMIC);
+                releasedBody.setAwake(true);
                 if (t != null) {
                     t.onReleased(released);
                 }

@@ -2,6 +2,7 @@ package com.tw.evsanix.tarotone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
+
+import c.c.b.a.e.a.aq;
+
+import com.google.android.gms.ads.AdView;
 
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.Body;
@@ -91,6 +96,11 @@ public class MainActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertTrue(activity.findViewById(R.id.imageShuffle).isShown());
         assertTrue(activity.findViewById(R.id.imageFold).isShown());
+        // After the first layout the ads SDK has started and the banner has been requested.
+        frame();
+        assertTrue(aq.a().f);
+        ViewGroup banner = activity.findViewById(R.id.ad_view_container);
+        assertNotNull(((AdView) banner.getChildAt(0)).d.i);
     }
 
     @Test
@@ -98,7 +108,7 @@ public class MainActivityTest {
         View main = activity.findViewById(R.id.MainLayout);
         assertEquals(8, table.getChildCount());
         for (int id = 14; id <= 21; id++) {
-            assertEquals(table.getChildAt(id - 14).getId(), id);
+            assertEquals(id, table.getChildAt(id - 14).getId());
         }
         Launcher.play(1900);
         assertEquals(8, table.getChildCount());
@@ -175,7 +185,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void releaseElsewhereOpensNothingAndKeepsOrientation() {
+    public void releaseStoresTheOrientationAndOnlyTheZoneOpens() {
         drawCard(activity, 8, true);
         assertTrue(Global.Companion.getG_reversed());
         activity.findViewById(R.id.imageExit).performClick();
