@@ -1,6 +1,6 @@
 /*
  * Stand-in for the physics layout library's PhysicsFrameLayout, which no registry here serves:
- * a FrameLayout whose children are bodies in a JBox2D world, run by c.d.a.b_2.
+ * a FrameLayout whose children are bodies in a JBox2D world, run by Physics.
  */
 package com.jawnnypoo.physicslayout;
 
@@ -9,11 +9,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import c.d.a.b_2;
-
 public class PhysicsFrameLayout extends FrameLayout {
 
-    private final b_2 physics = new b_2(this);
+    private final Physics physics = new Physics(this);
 
     public PhysicsFrameLayout(Context context) {
         super(context);
@@ -23,7 +21,7 @@ public class PhysicsFrameLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public b_2 getPhysics() {
+    public Physics getPhysics() {
         return physics;
     }
 

@@ -34,9 +34,8 @@ import c.c.b.a.e.a.xa0;
 import c.c.b.a.e.a.xp;
 import c.c.b.a.e.a.yp;
 import c.c.b.a.e.a.zp;
-import c.d.a.b_2;
-
 import com.google.android.gms.ads.AdView;
+import com.jawnnypoo.physicslayout.Physics;
 import com.jawnnypoo.physicslayout.PhysicsFrameLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -226,10 +225,10 @@ public final class MainActivity extends AppCompatActivity {
 
         // create 3 times
         // keep the horizontal gravity, set the vertical gravity to 9.8
-        b_2 physics = this.physicsLayout.getPhysics();
-        float gravityX = physics.l_2;
-        physics.m = 9.8F;
-        World world = physics.f_3;
+        Physics physics = this.physicsLayout.getPhysics();
+        float gravityX = physics.gravityX;
+        physics.gravityY = 9.8F;
+        World world = physics.world;
         if (world != null) {
             world.setGravity(new Vec2(gravityX, 9.8F));
         }
@@ -406,7 +405,7 @@ public final class MainActivity extends AppCompatActivity {
         Ref.BooleanRef tmpBoolean = new Ref.BooleanRef();
         tmpBoolean.element = true;
 
-        this.physicsLayout.getPhysics().h = true;
+        this.physicsLayout.getPhysics().isFlingEnabled = true;
 
         // The current list is emptied before being replaced, so any holder of the previous list
         // sees it empty.
@@ -432,25 +431,25 @@ public final class MainActivity extends AppCompatActivity {
             MainLayout1.setBackground(bg);
 
             // keep the horizontal gravity, set the vertical gravity to 9.8
-            b_2 physics = this.physicsLayout.getPhysics();
-            float gravityX = physics.l_2;
-            physics.m = 9.8F;
-            World world = physics.f_3;
+            Physics physics = this.physicsLayout.getPhysics();
+            float gravityX = physics.gravityX;
+            physics.gravityY = 9.8F;
+            World world = physics.world;
             if (world != null) {
                 world.setGravity(new Vec2(gravityX, 9.8F));
             }
 
             // push every dynamic body with a random impulse
-            b_2 physics1 = this.physicsLayout.getPhysics();
+            Physics physics1 = this.physicsLayout.getPhysics();
             Random random = new Random();
             // The count is read once per tap, so cards that a pending gen_card wave adds later are
             // not pushed by this tap.
-            int childCount = physics1.z.getChildCount();
+            int childCount = physics1.viewGroup.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 // nextInt(1000) yields 0–999, so each impulse component lies in -1000 to -1 and is
                 // never zero or positive. A draw of 250, for instance, gives -750.
                 Vec2 impulse = new Vec2(random.nextInt(1000) - 1000, random.nextInt(1000) - 1000);
-                Object tag = physics1.z.getChildAt(index).getTag(R.id.physics_layout_body_tag);
+                Object tag = physics1.viewGroup.getChildAt(index).getTag(R.id.physics_layout_body_tag);
                 Body body = tag instanceof Body ? (Body) tag : null;
                 if (body != null) {
                     Vec2 point = body.m_xf.p;
@@ -491,7 +490,7 @@ public final class MainActivity extends AppCompatActivity {
 
         this.imageFold.setOnClickListener(view -> onCreate$lambda_4(tmpBoolean, this, view));
 
-        this.physicsLayout.getPhysics().u = new b_2.b_3() {
+        this.physicsLayout.getPhysics().onCollisionListener = new Physics.OnCollisionListener() {
             @SuppressLint({"SetTextI18n"})
             public void onCollisionEntered(int view1, int view2) {
             }
@@ -500,21 +499,21 @@ public final class MainActivity extends AppCompatActivity {
             }
         };
 
-        this.physicsLayout.getPhysics().v.add(new b_2.d_2() {
-            public void onPhysicsProcessed(b_2 physics, World world) {
+        this.physicsLayout.getPhysics().onPhysicsProcessedListeners.add(new Physics.OnPhysicsProcessedListener() {
+            public void onPhysicsProcessed(Physics physics, World world) {
                 Intrinsics.checkNotNullParameter(physics, "physics");
                 Intrinsics.checkNotNullParameter(world, "world");
             }
         });
 
-        this.physicsLayout.getPhysics().w = new b_2.a_2() {
+        this.physicsLayout.getPhysics().onBodyCreatedListener = new Physics.OnBodyCreatedListener() {
             public void onBodyCreated(View view, Body body) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(body, "body");
             }
         };
 
-        this.physicsLayout.getPhysics().t = new b_2.c_2() {
+        this.physicsLayout.getPhysics().onFlingListener = new Physics.OnFlingListener() {
             public void onGrabbed(View view) {
                 // Also recorded on grab, so select_id already names the card while it is dragged.
                 MainActivity.this.setSelect_id(view.getId());

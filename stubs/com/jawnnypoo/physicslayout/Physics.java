@@ -1,16 +1,14 @@
 /*
- * Stand-in for the physics layout library's Physics class, under the obfuscated name that
- * MainActivity imports. It hands the physics on to JBox2D: each child view of the layout is a
- * dynamic body, the layout's edges are walls, and the world steps on every frame.
+ * Stand-in for the physics layout library's Physics class, which no registry here serves. It
+ * hands the physics on to JBox2D: each child view of the layout is a dynamic body, the layout's
+ * edges are walls, and the world steps on every frame.
  */
-package c.d.a;
+package com.jawnnypoo.physicslayout;
 
 import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.jawnnypoo.physicslayout.R;
 
 import org.jbox2d.callbacks.ContactImpulse;
 import org.jbox2d.callbacks.ContactListener;
@@ -27,30 +25,30 @@ import org.jbox2d.dynamics.contacts.Contact;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class Physics {
 
     /** Told of each body made for a child view. */
-    public interface a_2 {
+    public interface OnBodyCreatedListener {
         void onBodyCreated(View view, Body body);
     }
 
     /** Told when the bodies of two views start and stop touching, by view id. */
-    public interface b_3 {
+    public interface OnCollisionListener {
         void onCollisionEntered(int viewId1, int viewId2);
 
         void onCollisionExited(int viewId1, int viewId2);
     }
 
     /** Told when a view is picked up by a touch and when it is let go. */
-    public interface c_2 {
+    public interface OnFlingListener {
         void onGrabbed(View view);
 
         void onReleased(View view);
     }
 
     /** Told after each step of the world. */
-    public interface d_2 {
-        void onPhysicsProcessed(b_2 physics, World world);
+    public interface OnPhysicsProcessedListener {
+        void onPhysicsProcessed(Physics physics, World world);
     }
 
     private static final float PIXELS_PER_METER = 50f;
@@ -58,18 +56,18 @@ public class b_2 {
     private static final float MAX_STEP_SECONDS = 1f / 30f;
 
     /** Gravity, x and y, in m/s²; the world takes them when it is made. */
-    public float l_2 = 0f;
-    public float m = 9.8f;
+    public float gravityX = 0f;
+    public float gravityY = 9.8f;
     /** The world, made once the layout has a size. */
-    public World f_3;
+    public World world;
     /** Whether a touch may drag the views. */
-    public boolean h;
-    public c_2 t;
-    public b_3 u;
-    public final List<d_2> v = new ArrayList<>();
-    public a_2 w;
+    public boolean isFlingEnabled;
+    public OnFlingListener onFlingListener;
+    public OnCollisionListener onCollisionListener;
+    public final List<OnPhysicsProcessedListener> onPhysicsProcessedListeners = new ArrayList<>();
+    public OnBodyCreatedListener onBodyCreatedListener;
     /** The layout whose children are the bodies. */
-    public final ViewGroup z;
+    public final ViewGroup viewGroup;
 
     private final Choreographer.FrameCallback frame = this::doFrame;
     private long lastFrameNanos;
@@ -77,17 +75,17 @@ public class b_2 {
     private float grabOffsetX;
     private float grabOffsetY;
 
-    public b_2(ViewGroup layout) {
-        this.z = layout;
+    public Physics(ViewGroup layout) {
+        this.viewGroup = layout;
     }
 
     public void onSizeChanged(int width, int height) {
-        if (f_3 != null || width == 0 || height == 0) {
+        if (world != null || width == 0 || height == 0) {
             return;
         }
-        f_3 = new World(new Vec2(l_2, m));
-        f_3.setContactListener(new Contacts());
-        Body walls = f_3.createBody(new BodyDef());
+        world = new World(new Vec2(gravityX, gravityY));
+        world.setContactListener(new Contacts());
+        Body walls = world.createBody(new BodyDef());
         float right = meters(width);
         float bottom = meters(height);
         float half = WALL_METERS / 2;
@@ -105,11 +103,11 @@ public class b_2 {
 
     /** Makes a body for each laid-out child that has none yet. */
     public void onLayout() {
-        if (f_3 == null) {
+        if (world == null) {
             return;
         }
-        for (int i = 0; i < z.getChildCount(); i++) {
-            View view = z.getChildAt(i);
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            View view = viewGroup.getChildAt(i);
             if (view.getTag(R.id.physics_layout_body_tag) == null && view.getWidth() > 0 && view.getHeight() > 0) {
                 createBody(view);
             }
@@ -122,7 +120,7 @@ public class b_2 {
         def.position.set(meters(view.getX() + view.getWidth() / 2f), meters(view.getY() + view.getHeight() / 2f));
         def.angle = (float) Math.toRadians(view.getRotation());
         def.userData = view;
-        Body body = f_3.createBody(def);
+        Body body = world.createBody(def);
         PolygonShape box = new PolygonShape();
         box.setAsBox(meters(view.getWidth()) / 2, meters(view.getHeight()) / 2);
         FixtureDef fixture = new FixtureDef();
@@ -132,8 +130,8 @@ public class b_2 {
         fixture.restitution = 0.2f;
         body.createFixture(fixture);
         view.setTag(R.id.physics_layout_body_tag, body);
-        if (w != null) {
-            w.onBodyCreated(view, body);
+        if (onBodyCreatedListener != null) {
+            onBodyCreatedListener.onBodyCreated(view, body);
         }
     }
 
@@ -147,11 +145,11 @@ public class b_2 {
     }
 
     private void doFrame(long frameTimeNanos) {
-        if (f_3 != null) {
+        if (world != null) {
             float seconds = lastFrameNanos == 0 ? 1f / 60f : (frameTimeNanos - lastFrameNanos) / 1e9f;
-            f_3.step(Math.min(seconds, MAX_STEP_SECONDS), 8, 3);
-            for (int i = 0; i < z.getChildCount(); i++) {
-                View view = z.getChildAt(i);
+            world.step(Math.min(seconds, MAX_STEP_SECONDS), 8, 3);
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                View view = viewGroup.getChildAt(i);
                 Body body = bodyOf(view);
                 if (body != null) {
                     view.setX(pixels(body.getPosition().x) - view.getWidth() / 2f);
@@ -159,8 +157,8 @@ public class b_2 {
                     view.setRotation((float) Math.toDegrees(body.getAngle()));
                 }
             }
-            for (d_2 listener : v) {
-                listener.onPhysicsProcessed(this, f_3);
+            for (OnPhysicsProcessedListener listener : onPhysicsProcessedListeners) {
+                listener.onPhysicsProcessed(this, world);
             }
         }
         lastFrameNanos = frameTimeNanos;
@@ -176,7 +174,7 @@ public class b_2 {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                grabbed = h && f_3 != null ? viewAt(x, y) : null;
+                grabbed = isFlingEnabled && world != null ? viewAt(x, y) : null;
                 if (grabbed == null) {
                     return false;
                 }
@@ -186,8 +184,8 @@ public class b_2 {
                 body.setAngularVelocity(0f);
                 grabOffsetX = x - grabbed.getX();
                 grabOffsetY = y - grabbed.getY();
-                if (t != null) {
-                    t.onGrabbed(grabbed);
+                if (onFlingListener != null) {
+                    onFlingListener.onGrabbed(grabbed);
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -207,8 +205,8 @@ public class b_2 {
                 Body releasedBody = bodyOf(released);
                 releasedBody.setType(BodyType.DYNAMIC);
                 releasedBody.setAwake(true);
-                if (t != null) {
-                    t.onReleased(released);
+                if (onFlingListener != null) {
+                    onFlingListener.onReleased(released);
                 }
                 return true;
             default:
@@ -219,8 +217,8 @@ public class b_2 {
     /** The topmost visible child whose body holds the point. */
     private View viewAt(float x, float y) {
         Vec2 point = new Vec2(meters(x), meters(y));
-        for (int i = z.getChildCount() - 1; i >= 0; i--) {
-            View view = z.getChildAt(i);
+        for (int i = viewGroup.getChildCount() - 1; i >= 0; i--) {
+            View view = viewGroup.getChildAt(i);
             Body body = bodyOf(view);
             if (body != null && view.getVisibility() == View.VISIBLE && body.getFixtureList().testPoint(point)) {
                 return view;
@@ -271,13 +269,13 @@ public class b_2 {
         private void report(Contact contact, boolean entered) {
             Object a = contact.getFixtureA().getBody().getUserData();
             Object b = contact.getFixtureB().getBody().getUserData();
-            if (u == null || !(a instanceof View) || !(b instanceof View)) {
+            if (onCollisionListener == null || !(a instanceof View) || !(b instanceof View)) {
                 return;
             }
             if (entered) {
-                u.onCollisionEntered(((View) a).getId(), ((View) b).getId());
+                onCollisionListener.onCollisionEntered(((View) a).getId(), ((View) b).getId());
             } else {
-                u.onCollisionExited(((View) a).getId(), ((View) b).getId());
+                onCollisionListener.onCollisionExited(((View) a).getId(), ((View) b).getId());
             }
         }
     }
