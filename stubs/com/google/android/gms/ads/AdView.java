@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK, which no registry here serves, under the SDK's own
- * name. It shows no ad. The banner view; it keeps its unit id and size and hands its lifecycle to
- * d.i once a request is made.
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves. It shows no ad. The
+ * banner view; it keeps its unit id and size and hands its lifecycle to manager.remoteManager once
+ * a request is made.
  */
 package com.google.android.gms.ads;
 
@@ -9,16 +9,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f_2;
-import c.c.b.a.e.a.eo;
-import c.c.b.a.e.a.wp;
+import com.google.android.gms.internal.ads.BannerManager;
+import com.google.android.gms.internal.ads.RemoteBannerManager;
 
 public final class AdView extends FrameLayout {
 
-    public final wp d = new wp();
+    public final BannerManager manager = new BannerManager();
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -35,7 +33,7 @@ public final class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         if (this.adSize != null) {
             throw new IllegalStateException("The ad size can only be set once.");
         }
@@ -43,12 +41,12 @@ public final class AdView extends FrameLayout {
     }
 
     /** Requests the banner. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before a request.");
         }
-        if (d.i == null) {
-            d.i = new eo();
+        if (manager.remoteManager == null) {
+            manager.remoteManager = new RemoteBannerManager();
         }
     }
 }

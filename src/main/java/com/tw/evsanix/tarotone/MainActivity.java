@@ -21,20 +21,26 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.c.b.a.a.n;
-import c.c.b.a.e.a.aq;
-import c.c.b.a.e.a.cr;
-import c.c.b.a.e.a.eo;
-import c.c.b.a.e.a.g10;
-import c.c.b.a.e.a.kr;
-import c.c.b.a.e.a.l10;
-import c.c.b.a.e.a.ln;
-import c.c.b.a.e.a.wp;
-import c.c.b.a.e.a.xa0;
-import c.c.b.a.e.a.xp;
-import c.c.b.a.e.a.yp;
-import c.c.b.a.e.a.zp;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlagStore;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsMainThread;
+import com.google.android.gms.internal.ads.BannerManager;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.MediationAdapterSetup;
+import com.google.android.gms.internal.ads.MediationAdapterSource;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.RemoteBannerManager;
+import com.google.android.gms.internal.ads.UnavailableInitialization;
+import com.google.android.gms.internal.ads.UnavailableInitializationTask;
 import com.jawnnypoo.physicslayout.Physics;
 import com.jawnnypoo.physicslayout.PhysicsFrameLayout;
 
@@ -109,14 +115,14 @@ public final class MainActivity extends AppCompatActivity {
         adView.setAdUnitId(AD_UNIT_ID);
         adView.setAdSize(getAdSize());
 
-        c.c.b.a.a.e_2.a_2 builder = new c.c.b.a.a.e_2.a_2();
-        c.c.b.a.a.e_2 adRequest = new c.c.b.a.a.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // Determine the screen width (less decorations) to use for the ad width.
-    private c.c.b.a.a.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -144,13 +150,13 @@ public final class MainActivity extends AppCompatActivity {
                 && resources.getConfiguration() != null) {
             screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
-            // -1 marks that no display metrics were available. The predefined size i is then used
-            // and no height is computed.
+            // -1 marks that no display metrics were available. The predefined size BANNER is then
+            // used and no height is computed.
             screenHeightDp = -1;
         }
-        c.c.b.a.a.f_2 adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = c.c.b.a.a.f_2.i;
+            adSize = AdSize.BANNER;
         } else {
             // The cap is 15 % of the screen height but never above 90. A 640 dp tall screen gives
             // min(90, 96) = 90, and a 500 dp one gives 75.
@@ -174,14 +180,14 @@ public final class MainActivity extends AppCompatActivity {
             // The clamp is applied last, so the floor of 50 wins over maxHeight. On a 300 dp tall
             // screen maxHeight is 45, yet the banner is still 50 high.
             adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new c.c.b.a.a.f_2(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
-        adSize.n = true;
+        adSize.anchoredAdaptive = true;
         return adSize;
     }
 
     // the try complete listener that give reply
-    private static void onInitializationComplete(c.c.b.a.a.v.b_2 initializationStatus) {
+    private static void onInitializationComplete(InitializationStatus initializationStatus) {
         // 初始化完成
     }
 
@@ -293,45 +299,45 @@ public final class MainActivity extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// vertical position
         //  Initialize the Google Mobile Ads SDK.
-        c.c.b.a.a.v.c_2 listener = MainActivity::onInitializationComplete; //AD
-        aq adsManager = aq.a();
-        // Everything below runs under the c_4 lock. While e is set, a caller only queues its
-        // listener. Once f is set, the listener is called at once with c(). Only a caller finding
-        // both unset runs the start sequence.
-        synchronized (adsManager.c_4) {
-            if (adsManager.e) {
-                adsManager.b.add(listener);
-            } else if (adsManager.f) {
-                onInitializationComplete(adsManager.c());
+        OnInitializationCompleteListener listener = MainActivity::onInitializationComplete; //AD
+        MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
+        // Everything below runs under the lock. While isInitializing is set, a caller only queues
+        // its listener. Once isInitialized is set, the listener is called at once with
+        // getInitializationStatus(). Only a caller finding both unset runs the start sequence.
+        synchronized (adsManager.lock) {
+            if (adsManager.isInitializing) {
+                adsManager.listeners.add(listener);
+            } else if (adsManager.isInitialized) {
+                onInitializationComplete(adsManager.getInitializationStatus());
             } else {
-                adsManager.e = true;
-                adsManager.b.add(listener);
+                adsManager.isInitializing = true;
+                adsManager.listeners.add(listener);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    if (g10.a == null) {
-                        g10.a = new g10();
+                    if (MediationAdapterSetup.instance == null) {
+                        MediationAdapterSetup.instance = new MediationAdapterSetup();
                     }
-                    g10.a.a(this, null);
-                    adsManager.d(this);
-                    adsManager.d.c1(new zp(adsManager));
-                    adsManager.d.n0(new l10());
-                    adsManager.d.b();
-                    adsManager.d.i0(null, new c.c.b.a.c.b_2<>(null));
-                    Objects.requireNonNull(adsManager.g);
-                    Objects.requireNonNull(adsManager.g);
-                    kr.a(this);
-                    cr<Boolean> initFlag = kr.c3;
-                    if (!ln.a.d.a(initFlag).booleanValue() && !adsManager.b().endsWith("0")) {
-                        c.c.b.a.a.u.a_2.k3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsManager.h = new yp(adsManager);
-                        xa0.a.post(new xp(adsManager, listener));
+                    MediationAdapterSetup.instance.initialize(this, null);
+                    adsManager.createRemoteManager(this);
+                    adsManager.remoteManager.setInitializationCallback(new InitializationCallback(adsManager));
+                    adsManager.remoteManager.setAdapterSource(new MediationAdapterSource());
+                    adsManager.remoteManager.initialize();
+                    adsManager.remoteManager.setAppContext(null, new ObjectWrapper<>(null));
+                    Objects.requireNonNull(adsManager.requestConfiguration);
+                    Objects.requireNonNull(adsManager.requestConfiguration);
+                    AdsFlags.load(this);
+                    AdsFlag<Boolean> initFlag = AdsFlags.INITIALIZATION_ENABLED;
+                    if (!AdsFlagStore.instance.flags.get(initFlag).booleanValue() && !adsManager.getVersionString().endsWith("0")) {
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsManager.unavailableInitialization = new UnavailableInitialization(adsManager);
+                        AdsMainThread.handler.post(new UnavailableInitializationTask(adsManager, listener));
                     }
                 } catch (RemoteException e) {
                     // A remote failure is only logged. onCreate continues, and the banner is still
                     // requested after layout.
-                    c.c.b.a.a.u.a_2.G3("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
@@ -339,20 +345,20 @@ public final class MainActivity extends AppCompatActivity {
         final List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         ArrayList<String> deviceIds = new ArrayList<>();
         deviceIds.addAll(testDeviceIds);
-        // The ids are copied into a new list, and the configuration is swapped under the same c_4
-        // lock as initialization.
-        n configuration = new n(-1, -1, null, deviceIds);
-        aq settingsManager = aq.a();
-        synchronized (settingsManager.c_4) {
-            n previousConfiguration = settingsManager.g;
-            settingsManager.g = configuration;
-            if (settingsManager.d != null) {
+        // The ids are copied into a new list, and the configuration is swapped under the same lock
+        // as initialization.
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIds);
+        MobileAdsSettingManager settingsManager = MobileAdsSettingManager.getInstance();
+        synchronized (settingsManager.lock) {
+            RequestConfiguration previousConfiguration = settingsManager.requestConfiguration;
+            settingsManager.requestConfiguration = configuration;
+            if (settingsManager.remoteManager != null) {
                 Objects.requireNonNull(previousConfiguration);
             }
         }
         // adView must exist before the layout listener below can fire, because loadBanner uses it.
-        // onPause, onResume and onDestroy also read adView.d, so those must not run before this
-        // line.
+        // onPause, onResume and onDestroy also read adView.manager, so those must not run before
+        // this line.
         adView = new AdView(this);
         adViewContainer.addView(adView);
 
@@ -702,17 +708,17 @@ public final class MainActivity extends AppCompatActivity {
      */
     public void onDestroy() {
         // destroy the banner
-        wp adManager = this.adView.d;
+        BannerManager adManager = this.adView.manager;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            eo remoteAdManager = adManager.i;
+            RemoteBannerManager remoteAdManager = adManager.remoteManager;
             if (remoteAdManager != null) {
-                remoteAdManager.d();
+                remoteAdManager.destroy();
             }
         } catch (RemoteException e) {
-            c.c.b.a.a.u.a_2.N3("#007 Could not call remote method.", e);
+            AdsLog.warning("#007 Could not call remote method.", e);
         }
         super.onDestroy();
     }
@@ -723,17 +729,17 @@ public final class MainActivity extends AppCompatActivity {
      */
     public void onPause() {
         // pause the banner
-        wp adManager = this.adView.d;
+        BannerManager adManager = this.adView.manager;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            eo remoteAdManager = adManager.i;
+            RemoteBannerManager remoteAdManager = adManager.remoteManager;
             if (remoteAdManager != null) {
-                remoteAdManager.c();
+                remoteAdManager.pause();
             }
         } catch (RemoteException e) {
-            c.c.b.a.a.u.a_2.N3("#007 Could not call remote method.", e);
+            AdsLog.warning("#007 Could not call remote method.", e);
         }
         super.onPause();
     }
@@ -744,17 +750,17 @@ public final class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // resume the banner
-        wp adManager = this.adView.d;
+        BannerManager adManager = this.adView.manager;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            eo remoteAdManager = adManager.i;
+            RemoteBannerManager remoteAdManager = adManager.remoteManager;
             if (remoteAdManager != null) {
-                remoteAdManager.e();
+                remoteAdManager.resume();
             }
         } catch (RemoteException e) {
-            c.c.b.a.a.u.a_2.N3("#007 Could not call remote method.", e);
+            AdsLog.warning("#007 Could not call remote method.", e);
         }
     }
 

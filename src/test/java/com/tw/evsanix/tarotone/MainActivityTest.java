@@ -18,9 +18,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 
-import c.c.b.a.e.a.aq;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.Body;
@@ -98,9 +97,9 @@ public class MainActivityTest {
         assertTrue(activity.findViewById(R.id.imageFold).isShown());
         // After the first layout the ads SDK has started and the banner has been requested.
         frame();
-        assertTrue(aq.a().f);
+        assertTrue(MobileAdsSettingManager.getInstance().isInitialized);
         ViewGroup banner = activity.findViewById(R.id.ad_view_container);
-        assertNotNull(((AdView) banner.getChildAt(0)).d.i);
+        assertNotNull(((AdView) banner.getChildAt(0)).manager.remoteManager);
     }
 
     @Test
