@@ -195,14 +195,14 @@ public final class MainActivity extends AppCompatActivity {
      * Applies the current flag and then inverts it, so successive taps alternate between covers
      * and faces.
      */
-    private static final void onCreate$lambda_4(Ref.BooleanRef tmpBoolean, MainActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(tmpBoolean, "$tmpBoolean");
+    private static final void toggleCover(Ref.BooleanRef coverNext, MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(coverNext, "coverNext");
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
-        this$0.change_cover(tmpBoolean.element);
+        activity.change_cover(coverNext.element);
 
-        tmpBoolean.element = !tmpBoolean.element;
+        coverNext.element = !coverNext.element;
     }
 
     /**
@@ -245,17 +245,14 @@ public final class MainActivity extends AppCompatActivity {
         // after 2 s and 0–6 after 4 s, and the background becomes bg4 at 5 s. The Handlers bind to
         // the calling thread, so gen_card must run on the main thread.
         new Handler().postDelayed(() -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             set2();
         }, 2000);
 
         new Handler().postDelayed(() -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             set1();
         }, 4000);
 
         new Handler().postDelayed(() -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             FrameLayout MainLayout1 = this.MainLayout;
             if (MainLayout1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("MainLayout");
@@ -313,9 +310,6 @@ public final class MainActivity extends AppCompatActivity {
                 adsManager.isInitializing = true;
                 adsManager.listeners.add(listener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (MediationAdapterSetup.instance == null) {
                         MediationAdapterSetup.instance = new MediationAdapterSetup();
                     }
@@ -365,8 +359,8 @@ public final class MainActivity extends AppCompatActivity {
 
         // Since we're loading the banner based on the adContainerView size, we need to wait until this
         // view is laid out before we can get the width.
-        ViewTreeObserver vto1 = adViewContainer.getViewTreeObserver();
-        vto1.addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver viewTreeObserver = adViewContainer.getViewTreeObserver();
+        viewTreeObserver.addOnGlobalLayoutListener(() -> {
 
             // The global layout listener fires on every layout pass and is never removed. This
             // flag lets loadBanner run only on the first pass, when the container has a width.
@@ -408,8 +402,8 @@ public final class MainActivity extends AppCompatActivity {
 
         // element starts true, so the first tap on imageFold shows covers and the next one shows
         // faces again.
-        Ref.BooleanRef tmpBoolean = new Ref.BooleanRef();
-        tmpBoolean.element = true;
+        Ref.BooleanRef coverNext = new Ref.BooleanRef();
+        coverNext.element = true;
 
         this.physicsLayout.getPhysics().isFlingEnabled = true;
 
@@ -427,7 +421,6 @@ public final class MainActivity extends AppCompatActivity {
         // back to bg4.
         this.imageShuffle.setOnClickListener(view -> {
             //create pull down
-            Intrinsics.checkNotNullParameter(this, "this$0");
             FrameLayout MainLayout1 = this.MainLayout;
             if (MainLayout1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("MainLayout");
@@ -446,16 +439,15 @@ public final class MainActivity extends AppCompatActivity {
             }
 
             // push every dynamic body with a random impulse
-            Physics physics1 = this.physicsLayout.getPhysics();
             Random random = new Random();
             // The count is read once per tap, so cards that a pending gen_card wave adds later are
             // not pushed by this tap.
-            int childCount = physics1.viewGroup.getChildCount();
+            int childCount = physics.viewGroup.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 // nextInt(1000) yields 0–999, so each impulse component lies in -1000 to -1 and is
                 // never zero or positive. A draw of 250, for instance, gives -750.
                 Vec2 impulse = new Vec2(random.nextInt(1000) - 1000, random.nextInt(1000) - 1000);
-                Object tag = physics1.viewGroup.getChildAt(index).getTag(R.id.physics_layout_body_tag);
+                Object tag = physics.viewGroup.getChildAt(index).getTag(R.id.physics_layout_body_tag);
                 Body body = tag instanceof Body ? (Body) tag : null;
                 if (body != null) {
                     Vec2 point = body.m_xf.p;
@@ -482,7 +474,6 @@ public final class MainActivity extends AppCompatActivity {
             }
 
             new Handler().postDelayed(() -> {
-                Intrinsics.checkNotNullParameter(this, "this$0");
                 FrameLayout MainLayout12 = this.MainLayout;
                 if (MainLayout12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("MainLayout");
@@ -494,7 +485,7 @@ public final class MainActivity extends AppCompatActivity {
             }, 2000);
         });
 
-        this.imageFold.setOnClickListener(view -> onCreate$lambda_4(tmpBoolean, this, view));
+        this.imageFold.setOnClickListener(view -> toggleCover(coverNext, this, view));
 
         this.physicsLayout.getPhysics().onCollisionListener = new Physics.OnCollisionListener() {
             @SuppressLint({"SetTextI18n"})
@@ -532,23 +523,22 @@ public final class MainActivity extends AppCompatActivity {
             // this zone covers less of the screen on denser displays.
             public void onReleased(View view) {
                 MainActivity.this.setSelect_id(view.getId());
-                float f = view.getRotation();
+                float rotation = view.getRotation();
                 // Math.round(NaN) would return 0 and read as upright, so a NaN rotation is
                 // rejected before rounding.
-                if (Float.isNaN(f)) {
+                if (Float.isNaN(rotation)) {
                     throw new IllegalArgumentException("Cannot round NaN value.");
                 }
-                double d = Math.round(f);
-                int i2 = (int) d;
+                int angle = Math.round(rotation);
                 //  判斷角度是否正位或逆位
-                if (i2 < 0) {
-                    i2 = -i2;
+                if (angle < 0) {
+                    angle = -angle;
                 }
                 // Rotation is rounded and made positive but not wrapped into 0–360. Magnitudes
                 // below 90 or above 270 count as upright, and 90 through 270 as reversed. For
                 // example, -95.4° rounds to -95, becomes 95, and the card is reversed; -300°
                 // becomes 300 and counts as upright.
-                if ((i2 < 90) || (i2 > 270)) {
+                if ((angle < 90) || (angle > 270)) {
                     MainActivity.this.setSelet_position(true);
                     // The view id doubles as the card index, because set1–set3 give the cards the
                     // ids 0–21 in deck order.
@@ -710,9 +700,6 @@ public final class MainActivity extends AppCompatActivity {
         // destroy the banner
         BannerManager adManager = this.adView.manager;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteBannerManager remoteAdManager = adManager.remoteManager;
             if (remoteAdManager != null) {
                 remoteAdManager.destroy();
@@ -731,9 +718,6 @@ public final class MainActivity extends AppCompatActivity {
         // pause the banner
         BannerManager adManager = this.adView.manager;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteBannerManager remoteAdManager = adManager.remoteManager;
             if (remoteAdManager != null) {
                 remoteAdManager.pause();
@@ -752,9 +736,6 @@ public final class MainActivity extends AppCompatActivity {
         // resume the banner
         BannerManager adManager = this.adView.manager;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteBannerManager remoteAdManager = adManager.remoteManager;
             if (remoteAdManager != null) {
                 remoteAdManager.resume();
