@@ -70,10 +70,9 @@ public final class CardFragment extends Fragment {
 
     // Hides the text and shows the current card full size, upright.
     private static final void showUpright(ScrollView scrollView, ImageView zoomImage) {
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE. The hidden scroll view keeps its layout
-        // space, unlike GONE.
-        scrollView.setVisibility(4);
-        zoomImage.setVisibility(0);
+        // The hidden scroll view keeps its layout space, unlike GONE.
+        scrollView.setVisibility(View.INVISIBLE);
+        zoomImage.setVisibility(View.VISIBLE);
         // Maps the shared position, 0 to 21, to a drawable. The same position selects the card's
         // text from the data list, so this table and that list must follow the same order.
         switch (CardFragmentKt.getIndex()) {
@@ -156,8 +155,8 @@ public final class CardFragment extends Fragment {
 
     // Hides the text and shows the current card full size, turned upside down.
     private static final void showReversed(ScrollView scrollView, ImageView zoomImage) {
-        scrollView.setVisibility(4);
-        zoomImage.setVisibility(0);
+        scrollView.setVisibility(View.INVISIBLE);
+        zoomImage.setVisibility(View.VISIBLE);
         // Same table as showUpright. Keep the two in step when a card is added or moved.
         switch (CardFragmentKt.getIndex()) {
             case 0:
@@ -247,10 +246,10 @@ public final class CardFragment extends Fragment {
         CardFragmentKt.setIndex(previousIndex);
         // Every lookup uses the new position, so the data list needs an entry at each position
         // from 0 to 21.
-        nameText.setText(((field_tarot) Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getName_en() + "  " + ((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getName_tw());
-        descriptionText.setText(((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getDescription());
-        detailText.setText(((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getDetail());
-        reversedDetailText.setText(((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getReversed());
+        nameText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getName_en() + "  " + Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getName_tw());
+        descriptionText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getDescription());
+        detailText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getDetail());
+        reversedDetailText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getReversed());
         // In onCreateView this view is the upright/reversed label, so after any step it shows this
         // fixed text instead.
         modeText.setText("瀏覽模式");
@@ -406,10 +405,10 @@ public final class CardFragment extends Fragment {
         // stored position already did.
         CardFragmentKt.setIndex(nextIndex);
         // Needs a data list entry at each position from 0 to 21, as when stepping back.
-        nameText.setText(((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getName_en() + "  " + ((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getName_tw());
-        descriptionText.setText(((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getDescription());
-        detailText.setText(((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getDetail());
-        reversedDetailText.setText(((field_tarot)Global.Companion.getDataAllList().get(CardFragmentKt.getIndex())).getReversed());
+        nameText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getName_en() + "  " + Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getName_tw());
+        descriptionText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getDescription());
+        detailText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getDetail());
+        reversedDetailText.setText(Global.Companion.getDataAllList().get(CardFragmentKt.getIndex()).getReversed());
         // Replaces the upright/reversed wording, because the arrows pass that label in as the mode
         // text.
         modeText.setText("瀏覽模式");
@@ -557,29 +556,29 @@ public final class CardFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent. The fragment manager attaches the returned view itself.
-        View view = this.getLayoutInflater().inflate(R.layout.fragment_card, (ViewGroup)null);
-        TextView reversedText = (TextView)view.findViewById(R.id.textView_reversed);
-        TextView nameText = (TextView)view.findViewById(R.id.textView_name_en);
-        TextView descriptionText = (TextView)view.findViewById(R.id.detailTxt);
-        TextView detailText = (TextView)view.findViewById(R.id.detailTxt2);
-        TextView reversedDetailText = (TextView)view.findViewById(R.id.detailTxt3);
-        ImageView detailImage = (ImageView)view.findViewById(R.id.detailimage);
-        ImageView detailImage2 = (ImageView)view.findViewById(R.id.detailimage2);
-        ImageView zoomImage = (ImageView)view.findViewById(R.id.Zoomimage);
-        ImageView exitImage = (ImageView)view.findViewById(R.id.imageExit);
-        ImageView imageRight = (ImageView)view.findViewById(R.id.imageRight);
-        ImageView imageLeft = (ImageView)view.findViewById(R.id.imageLeft);
-        ImageView imageTop = (ImageView)view.findViewById(R.id.imagetop);
-        ScrollView sv = (ScrollView)view.findViewById(R.id.sv);
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_card, null);
+        TextView reversedText = view.findViewById(R.id.textView_reversed);
+        TextView nameText = view.findViewById(R.id.textView_name_en);
+        TextView descriptionText = view.findViewById(R.id.detailTxt);
+        TextView detailText = view.findViewById(R.id.detailTxt2);
+        TextView reversedDetailText = view.findViewById(R.id.detailTxt3);
+        ImageView detailImage = view.findViewById(R.id.detailimage);
+        ImageView detailImage2 = view.findViewById(R.id.detailimage2);
+        ImageView zoomImage = view.findViewById(R.id.Zoomimage);
+        ImageView exitImage = view.findViewById(R.id.imageExit);
+        ImageView imageRight = view.findViewById(R.id.imageRight);
+        ImageView imageLeft = view.findViewById(R.id.imageLeft);
+        ImageView imageTop = view.findViewById(R.id.imagetop);
+        ScrollView sv = view.findViewById(R.id.sv);
         // The starting card comes from Global and is copied into the shared position that the
         // arrows and zoom handlers read and write. Browsing here never writes back to Global.
         int index = Global.Companion.getG_index();
         CardFragmentKt.setIndex(index);
         // The starting position must have an entry in the data list.
-        nameText.setText(((field_tarot)Global.Companion.getDataAllList().get(index)).getName_en() + "  " + ((field_tarot)Global.Companion.getDataAllList().get(index)).getName_tw());
-        descriptionText.setText(((field_tarot)Global.Companion.getDataAllList().get(index)).getDescription());
-        detailText.setText(((field_tarot)Global.Companion.getDataAllList().get(index)).getDetail());
-        reversedDetailText.setText(((field_tarot)Global.Companion.getDataAllList().get(index)).getReversed());
+        nameText.setText(Global.Companion.getDataAllList().get(index).getName_en() + "  " + Global.Companion.getDataAllList().get(index).getName_tw());
+        descriptionText.setText(Global.Companion.getDataAllList().get(index).getDescription());
+        detailText.setText(Global.Companion.getDataAllList().get(index).getDetail());
+        reversedDetailText.setText(Global.Companion.getDataAllList().get(index).getReversed());
         // Leaving goes through closeCard, which requires the host to be MainActivity.
         exitImage.setOnClickListener(v -> closeCard(this));
         // Reads Global directly. Nothing changes between the copy above and this switch, so it
@@ -723,8 +722,8 @@ public final class CardFragment extends Fragment {
         // Tapping the full-size card hides it and shows the text again. The rotation stays as it
         // was until the next thumbnail tap sets it.
         zoomImage.setOnClickListener(v -> {
-            zoomImage.setVisibility(4);
-            sv.setVisibility(0);
+            zoomImage.setVisibility(View.INVISIBLE);
+            sv.setVisibility(View.VISIBLE);
         });
         // Both handlers read the shared position at tap time, so after arrow navigation they show
         // the card currently browsed.
